@@ -1,0 +1,60 @@
+package com.intellij.charts.settings.ui
+
+import com.intellij.ui.IdeBorderFactory
+import com.intellij.util.ui.JBInsets
+import com.intellij.util.ui.JBUI
+import java.awt.BorderLayout
+import java.awt.Graphics
+import java.awt.Graphics2D
+import java.awt.RenderingHints
+import java.awt.event.MouseEvent
+import java.awt.event.MouseListener
+import javax.swing.JPanel
+
+/**
+ * Mouse events are handled only to track hover for painting.
+ */
+open class TokenFieldElement : JPanel(BorderLayout()), MouseListener {
+
+    private var mouseOver = false
+
+    init {
+        border = IdeBorderFactory.createEmptyBorder(JBInsets(2, 10, 2, 5))
+        isOpaque = false
+
+        addMouseListener(this)
+    }
+
+    override fun mousePressed(e: MouseEvent?) = Unit
+
+    override fun mouseReleased(e: MouseEvent?) = Unit
+
+    override fun mouseClicked(e: MouseEvent?) = Unit
+
+    override fun mouseEntered(e: MouseEvent?) {
+        mouseOver = true
+        repaint()
+    }
+
+    override fun mouseExited(e: MouseEvent?) {
+        mouseOver = false
+        repaint()
+    }
+
+    override fun paintComponent(g: Graphics) {
+        // Work on a copy so hints and color do not leak to the caller. The copy is disposed even
+        // if painting throws.
+        val g2 = g.create() as Graphics2D
+        try {
+            g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON)
+            g2.setRenderingHint(RenderingHints.KEY_STROKE_CONTROL, RenderingHints.VALUE_STROKE_NORMALIZE)
+
+            // Hovered tokens use the pressed background, and all others use the hover background.
+            g2.color = if (mouseOver) JBUI.CurrentTheme.ActionButton.pressedBackground() else JBUI.CurrentTheme.ActionButton.hoverBackground()
+            // Arc equal to height gives round ends: a height of 24 yields radius 12.
+            g2.fillRoundRect(0, 0, width, height, height, height)
+        } finally {
+            g2.dispose()
+        }
+    }
+}
