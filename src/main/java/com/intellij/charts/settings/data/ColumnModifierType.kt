@@ -1,0 +1,5 @@
+package com.intellij.charts.settings.data
+
+enum class ColumnModifierType {
+    None
+}

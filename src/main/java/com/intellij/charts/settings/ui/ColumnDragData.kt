@@ -1,0 +1,5 @@
+package com.intellij.charts.settings.ui
+
+import com.intellij.charts.settings.data.ColumnSettings
+
+data class ColumnDragData(val token: TokenFieldElementColumn, val columnSettings: ColumnSettings)
