@@ -80,8 +80,7 @@ class TokenFieldColumnList(private val columns: List<Column<*>>? = null) : Token
             }
         }
         // Any action element, including a "less" link, is removed before a column token is added.
-        var action = components.filterIsInstance<TokenFieldElementAction>()
-        action.forEach { remove(it) }
+        components.filterIsInstance<TokenFieldElementAction>().forEach { remove(it) }
 
         val tokenFieldElementColumn = TokenFieldElementColumn(ColumnModifierType.None, columnSettings, icon)
         val tokenDnDSource = TokenDnDSource { ColumnDragData(tokenFieldElementColumn, tokenFieldElementColumn.columnSettings) }
