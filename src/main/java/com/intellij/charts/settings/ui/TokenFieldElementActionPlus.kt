@@ -34,9 +34,8 @@ class TokenFieldElementActionPlus(tokenField: TokenFieldColumn, columns: List<Co
         }
         // The index goes into ColumnId, so two columns with the same name stay distinct.
         columns.forEachIndexed { index, column ->
-            val text = column.name
             val icon = TokenFieldElementColumn.getColumnTypeIcon(column)
-            val action = DumbAwareAction.create(text, icon) {
+            val action = DumbAwareAction.create(column.name, icon) {
                 tokenField.addColumn(ColumnSettings(ColumnId(column.name, index)))
                 ChartsUsagesCollector.columnAdded.log()
             }
